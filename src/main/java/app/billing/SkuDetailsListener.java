@@ -1,0 +1,43 @@
+package app.billing;
+
+import c.b.a.a.C;
+import c.b.a.a.I;
+import c.b.a.a.J;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SkuDetailsListener implements J {
+
+    public final BillingViewModel viewModel;
+
+    public SkuDetailsListener(BillingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void a(C billingResult, List<I> skuDetailsList) {
+        I mSkuDetails;
+        d.a.a.a_2.a(billingResult, "billingResult");
+        if (billingResult.a == 0 && skuDetailsList != null) {
+            Iterator<?> it = skuDetailsList.iterator();
+
+            while (it.hasNext()) {
+                mSkuDetails = (I) it.next();
+                d.a.a.a_2.a(mSkuDetails, "skuDetails");
+                String productId = mSkuDetails.b.optString("productId");
+                if (d.a.a.a_2.a((Object) this.viewModel.yearlySkuId, (Object) productId)) {
+                    BillingViewModel.setYearlySku(viewModel, mSkuDetails);
+                    BillingViewModel.setSkuDetailsLoaded(viewModel, true);
+                }
+                if (d.a.a.a_2.a((Object) this.viewModel.monthlySkuId, (Object) productId)) {
+                    BillingViewModel.setMonthlySku(viewModel, mSkuDetails);
+                    BillingViewModel.setSkuDetailsLoaded(viewModel, true);
+                }
+            }
+        }
+
+        BillingViewModel.setSkus(viewModel, new SkusData(this.viewModel.monthlySku, this.viewModel.yearlySku));
+        return;
+    }
+}

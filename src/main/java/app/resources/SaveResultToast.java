@@ -1,0 +1,34 @@
+package app.resources;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Shows success or failure on the main thread, using the flag SaveFilesTask set.
+ */
+public class SaveResultToast implements Runnable {
+    public final SaveFilesTask jobCallback;
+    public final AtomicBoolean value;
+
+    public SaveResultToast(SaveFilesTask saveFilesTask, AtomicBoolean atomicBoolean) {
+       this.jobCallback = saveFilesTask;
+       this.value = atomicBoolean;
+    }
+
+    @Override
+    public void run() {
+        Context context;
+        String str;
+        // The flag holds only the outcome of the last write attempt.
+        if (this.value.get()) {
+            context = this.jobCallback.listener.context;
+            str = "Writing finished";
+        } else {
+            context = this.jobCallback.listener.context;
+            str = "Can't save to this folder. Try another";
+        }
+        Toast.makeText(context, str, 0).show();
+    }
+}
