@@ -3,6 +3,7 @@ package app.applist;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,22 @@ public class AppListAdapter extends RecyclerView.a_2<AppViewHolder> {
         return filteredApps.size();
     }
 
+    @Override
+    public AppViewHolder b(ViewGroup parent, int viewType) {
+        return new AppViewHolder(inflater.inflate(R.layout.app_item, parent, false));
+    }
+
+    @Override
+    public void a(AppViewHolder holder, int position) {
+        AppInfo item = filteredApps.get(position);
+        holder.iconView.setImageDrawable(item.icon);
+        holder.nameView.setText(item.label);
+        holder.sizeView.setText(item.sizeText);
+        holder.systemView.setText(item.system ? "System" : "");
+        updateItemBackground(holder.itemView, item.selected);
+        holder.itemView.setOnClickListener(new ItemClickListener(this, position, item));
+    }
+
     public void filter(String query) {
         query = query.toLowerCase();
 
@@ -49,7 +66,7 @@ public class AppListAdapter extends RecyclerView.a_2<AppViewHolder> {
         for (AppInfo app : apps) {
             if (app.selected) {
                 app.selected = false;
-                MainActivity.removeSelectedApp(((ResultItemClickBridge) selectionListener).owner.activity, app);
+                MainActivity.removeSelectedItem(((ResultItemClickBridge) selectionListener).owner.activity, app);
             }
         }
         a.a();

@@ -23,10 +23,10 @@ public class ItemClickListener implements View.OnClickListener {
         adapter.updateItemBackground(v, item.selected);
         if (item.selected) {
             ResultItemClickBridge bridge = (ResultItemClickBridge) adapter.selectionListener;
-            MainActivity.selectPackage(bridge.owner.activity, item.packageName);
-            MainActivity.addSelectedApp(bridge.owner.activity, item);
+            MainActivity.setSelectedPackage(bridge.owner.activity, item.packageName);
+            MainActivity.onItemListClicked(bridge.owner.activity, item);
         } else {
-            MainActivity.removeSelectedApp(((ResultItemClickBridge) adapter.selectionListener).owner.activity, item);
+            MainActivity.removeSelectedItem(((ResultItemClickBridge) adapter.selectionListener).owner.activity, item);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class BillingSetupListener implements z {
     @Override
     public void a(C billingResult) {
         if (billingResult == null) {
-            d.a.a.a_2.a("billingResult");
+            version.runtime.internal.NullChecks.throwParamNull("billingResult");
             throw null;
         }
         if (billingResult.a == 0) { // Success

@@ -1,5 +1,6 @@
 package app.billing;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +49,7 @@ public final class BillingViewModel extends LiveData<SkusData> implements H {
     public BillingViewModel(final Context context) {
         super();
         if (context == null) {
-            d.a.a.a_2.a("context");
+            version.runtime.internal.NullChecks.throwParamNull("context");
             throw null;
         }
 
@@ -56,14 +57,14 @@ public final class BillingViewModel extends LiveData<SkusData> implements H {
         this.monthlySkuId = "monthly";
         this.purchases = new ArrayList();
         SharedPreferences prefs = context.getSharedPreferences("RYTVGUBHIJ", Context.MODE_PRIVATE);
-        d.a.a.a_2.a(prefs, "context.getSharedPrefere\u2026J\", Context.MODE_PRIVATE)");
+        version.runtime.internal.NullChecks.checkNotNull(prefs, "context.getSharedPrefere\u2026J\", Context.MODE_PRIVATE)");
         this.prefs = prefs;
 
         if (context == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
         y build = new y(context, 0, 0, true, this);
-        d.a.a.a_2.a(build, "BillingClient.newBuilder\u2026setListener(this).build()");
+        version.runtime.internal.NullChecks.checkNotNull(build, "BillingClient.newBuilder\u2026setListener(this).build()");
         this.billingClient = build;
 
 
@@ -146,7 +147,7 @@ public final class BillingViewModel extends LiveData<SkusData> implements H {
 
     public void a(C billingResult, List<? extends E> purchasesList) {
         if (billingResult == null) {
-            d.a.a.a_2.a("billingResult");
+            version.runtime.internal.NullChecks.throwParamNull("billingResult");
             throw null;
         }
 
@@ -154,7 +155,7 @@ public final class BillingViewModel extends LiveData<SkusData> implements H {
             // Handle any other error codes.
             PurchaseCallback callback = this.callback;
             if (callback == null) {
-                d.a.a.a_2.a();
+                version.runtime.internal.NullChecks.throwNpe();
                 throw null;
             } else {
                 ((SubscribeResultListener) callback).onSubscribed(null);
@@ -166,7 +167,7 @@ public final class BillingViewModel extends LiveData<SkusData> implements H {
         for (E purchase : purchasesList) {
             this.prefs.edit().putBoolean("s", true).apply();
             if (purchase == null) {
-                d.a.a.a_2.a("purchase");
+                version.runtime.internal.NullChecks.throwParamNull("purchase");
                 throw null;
             }
 
@@ -176,7 +177,7 @@ public final class BillingViewModel extends LiveData<SkusData> implements H {
                 // purchase pending callback
                 PurchaseCallback callback = this.callback;
                 if (callback == null) {
-                    d.a.a.a_2.a();
+                    version.runtime.internal.NullChecks.throwNpe();
                     throw null;
                 }
 
@@ -187,7 +188,7 @@ public final class BillingViewModel extends LiveData<SkusData> implements H {
             // purchase success callback
             PurchaseCallback callback = this.callback;
             if (callback == null) {
-                d.a.a.a_2.a();
+                version.runtime.internal.NullChecks.throwNpe();
                 throw null;
             }
             ((SubscribeResultListener) callback).onSubscribed(purchase);
@@ -229,7 +230,7 @@ public final class BillingViewModel extends LiveData<SkusData> implements H {
         if (data) {
             List<? extends F> purchases = this.purchases;
             if (purchases == null) {
-                d.a.a.a_2.a();
+                version.runtime.internal.NullChecks.throwNpe();
                 throw null;
             }
 
@@ -296,6 +297,13 @@ public final class BillingViewModel extends LiveData<SkusData> implements H {
 
     public static final void setSkus(BillingViewModel billingViewModel, SkusData skus) {
         billingViewModel.a(skus);
+    }
+
+    /**
+     * Hands the observer each SkusData while the activity lives, the current one at once.
+     */
+    public final void observeBillingText(Activity activity, b.n.n<? super SkusData> observer) {
+        a(activity, observer);
     }
 
     public static interface PurchaseCallback {

@@ -16,7 +16,7 @@ public final class PurchaseHistoryListener implements G {
 
     public final void a(C billingResult, List<F> purchaseList) {
         BillingViewModel.setHistoryLoaded(viewModel, true);
-        d.a.a.a_2.a(billingResult, "billingResult");
+        version.runtime.internal.NullChecks.checkNotNull(billingResult, "billingResult");
         if (billingResult.a == 0 && purchaseList != null) {
             BillingViewModel.setPurchases(viewModel, purchaseList);
         }

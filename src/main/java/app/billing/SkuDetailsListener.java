@@ -18,19 +18,19 @@ public final class SkuDetailsListener implements J {
     @Override
     public final void a(C billingResult, List<I> skuDetailsList) {
         I mSkuDetails;
-        d.a.a.a_2.a(billingResult, "billingResult");
+        version.runtime.internal.NullChecks.checkNotNull(billingResult, "billingResult");
         if (billingResult.a == 0 && skuDetailsList != null) {
             Iterator<?> it = skuDetailsList.iterator();
 
             while (it.hasNext()) {
                 mSkuDetails = (I) it.next();
-                d.a.a.a_2.a(mSkuDetails, "skuDetails");
+                version.runtime.internal.NullChecks.checkNotNull(mSkuDetails, "skuDetails");
                 String productId = mSkuDetails.b.optString("productId");
-                if (d.a.a.a_2.a((Object) this.viewModel.yearlySkuId, (Object) productId)) {
+                if (version.runtime.internal.NullChecks.areEqual((Object) this.viewModel.yearlySkuId, (Object) productId)) {
                     BillingViewModel.setYearlySku(viewModel, mSkuDetails);
                     BillingViewModel.setSkuDetailsLoaded(viewModel, true);
                 }
-                if (d.a.a.a_2.a((Object) this.viewModel.monthlySkuId, (Object) productId)) {
+                if (version.runtime.internal.NullChecks.areEqual((Object) this.viewModel.monthlySkuId, (Object) productId)) {
                     BillingViewModel.setMonthlySku(viewModel, mSkuDetails);
                     BillingViewModel.setSkuDetailsLoaded(viewModel, true);
                 }

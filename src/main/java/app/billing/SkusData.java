@@ -15,7 +15,7 @@ public final class SkusData {
 
     @Override
     public String toString() {
-        return c.b.b.a.a_2.a("SkusData(monthly=").append(this.monthlySku).append(", yearly=").append(this.yearlySku).append(")").toString();
+        return app.util.Utils.newBuilder("SkusData(monthly=").append(this.monthlySku).append(", yearly=").append(this.yearlySku).append(")").toString();
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SkusData {
         if (this != obj) {
             if (obj instanceof SkusData) {
                 SkusData skusData = (SkusData) obj;
-                if (d.a.a.a_2.a(this.monthlySku, skusData.monthlySku) && d.a.a.a_2.a(this.yearlySku, skusData.yearlySku)) {
+                if (version.runtime.internal.NullChecks.areEqual(this.monthlySku, skusData.monthlySku) && version.runtime.internal.NullChecks.areEqual(this.yearlySku, skusData.yearlySku)) {
                     return true;
                 }
             }

@@ -16,14 +16,14 @@ public class AdOrDirectClickListener implements View.OnClickListener {
         // The flag is set before branching, so it is recorded on both the ad path and the direct
         // path.
         MainActivity.setConfirmSave(activity, true);
-        // The ad path shows the ad and logs adShow; otherwise triggerSave runs right away.
+        // The ad path shows the ad and logs adShow; otherwise requestSave runs right away.
         if (MainActivity.getInterstitialAd(activity).a())
         {
             MainActivity.getInterstitialAd(activity).a.d();
             FirebaseAnalytics.getInstance(activity).logEvent("adShow", new Bundle());
         } else
         {
-            MainActivity.triggerSave(activity);
+            MainActivity.requestSave(activity);
         }
     }
 

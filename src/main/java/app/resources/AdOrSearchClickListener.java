@@ -23,9 +23,9 @@ public class AdOrSearchClickListener implements View.OnClickListener {
             FirebaseAnalytics.getInstance(activity).logEvent("adShow", new Bundle());
         } else
         {
-            ApkExporter exporter = MainActivity.getApkExporter(activity);
+            FileActions exporter = MainActivity.getApkExporter(activity);
             MainActivity current = activity;
-            exporter.exportSelected(current, current.selectedItems);
+            exporter.shareFiles(current, current.selectedItems);
         }
     }
 

@@ -25,8 +25,8 @@ public final class BillingTextObserver<T> implements b.n.n {
         String s4;
         String s5;
         skusdata = (SkusData) obj;
-        this.activity.setPurchaseHelper(Application.billingManager.subscriptionSku);
-        I currentSku = Application.billingManager.subscriptionSku;
+        this.activity.setPurchaseHelper(Application.billingManager.yearlySku);
+        I currentSku = Application.billingManager.yearlySku;
         if (currentSku != null)
         {
             s3 = currentSku.a();

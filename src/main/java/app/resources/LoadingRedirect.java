@@ -17,7 +17,7 @@ public final class LoadingRedirect implements Runnable {
         Activity source;
         Intent intent;
         // Subscribers go straight to MainActivity; everyone else goes to BillingActivity.
-        if (Application.billingManager.hasSubscription()) {
+        if (Application.billingManager.isDataReady()) {
             source = activity;
             intent = new Intent(source, MainActivity.class);
         }

@@ -17,13 +17,13 @@ public final class PrivacyLinkSpan  extends ClickableSpan {
     public void onClick(View v) {
         // A null view throws before any intent is started.
         if (v == null) {
-            d.a.a.a_2.a("view");
+            version.runtime.internal.NullChecks.throwParamNull("view");
             throw null;
         }
         else {
             // Opens the privacy page through ACTION_VIEW, started from the observer's activity.
             Intent privacyPageIntent = new Intent("android.intent.action.VIEW").setData(Uri.parse("https://policy.example/privacy"));
-            d.a.a.a_2.a(privacyPageIntent, "Intent(Intent.ACTION_VIE\u2026policy.example/privacy\"))");
+            version.runtime.internal.NullChecks.checkNotNull(privacyPageIntent, "Intent(Intent.ACTION_VIE\u2026policy.example/privacy\"))");
             this.owner.activity.startActivity(privacyPageIntent);
         }
     }

@@ -21,7 +21,7 @@ public class ResultsCallback implements ValueCallback
     {
         ArrayList apps = (ArrayList)value;
         // The list is sorted before the adapter is built, so the adapter gets it in order.
-        MainActivity.sortList(activity, apps);
+        MainActivity.sortAppList(activity, apps);
         MainActivity current = activity;
         MainActivity.setListAdapter(current, new AppListAdapter(current, apps));
         MainActivity.getListAdapter(activity).selectionListener = new ResultItemClickBridge(this);

@@ -37,7 +37,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
 
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         if (analytics == null) {
-            d.a.a.a_2.a();
+            version.runtime.internal.NullChecks.throwNpe();
             throw null;
         }
 
@@ -48,7 +48,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
         I purchaseHelper = activity.getPurchaseHelper();
         SubscribeResultListener callback = new SubscribeResultListener(this);
         if (activity == null) {
-            d.a.a.a_2.a("activity");
+            version.runtime.internal.NullChecks.throwParamNull("activity");
             throw null;
         }
 

@@ -37,14 +37,14 @@ public final class SubscribeResultListener implements BillingViewModel.PurchaseC
             }
 
             values = Collections.singletonMap("summ", sum);
-            d.a.a.a_2.a(values, "java.util.Collections.si\u2026(pair.first, pair.second)");
+            version.runtime.internal.NullChecks.checkNotNull(values, "java.util.Collections.si\u2026(pair.first, pair.second)");
             YandexMetrica.a.a("Subscribed", values);
 
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             // With no analytics instance this throws NullPointerException, and the screen is not
             // left.
             if (analytics == null) {
-                d.a.a.a_2.a();
+                version.runtime.internal.NullChecks.throwNpe();
                 throw null;
             }
             analytics.a("Subscribed", new Bundle());

@@ -17,14 +17,14 @@ public final class SupportLinkSpan extends ClickableSpan {
     public void onClick(View v) {
         // A null view throws before any intent is started.
         if (v == null) {
-            d.a.a.a_2.a("view");
+            version.runtime.internal.NullChecks.throwParamNull("view");
             throw null;
         }
         else {
             // Opens the page in whatever app handles ACTION_VIEW, started from the observer's
             // activity.
             Intent supportPageIntent = new Intent("android.intent.action.VIEW").setData(Uri.parse("https://support.google.com/googleplay/answer/7018481"));
-            d.a.a.a_2.a(supportPageIntent, "Intent(Intent.ACTION_VIE\u2026gleplay/answer/7018481\"))");
+            version.runtime.internal.NullChecks.checkNotNull(supportPageIntent, "Intent(Intent.ACTION_VIE\u2026gleplay/answer/7018481\"))");
             this.owner.activity.startActivity(supportPageIntent);
         }
     }

@@ -24,7 +24,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.yandex.metrica.YandexMetrica;
 
-import unnamed.BillingOptionClickListener;
+import unnamed.BillingClickListener;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -59,12 +59,12 @@ public final class BillingActivity extends m {
             shimmerViewContainer.getAlpha();
             ((CardView) findCachedView(ViewIds.trial)).setOnClickListener(new SubscribeClickListener(this));
             Application.billingManager.observeBillingText(this, new BillingTextObserver(this));
-            ((ImageView) findCachedView(ViewIds.monthly)).setOnClickListener(new BillingOptionClickListener(0, this));
-            ((ImageView) findCachedView(ViewIds.yearly)).setOnClickListener(new BillingOptionClickListener(1, this));
-            ((ImageView) findCachedView(ViewIds.close)).setOnClickListener(new BillingOptionClickListener(2, this));
+            ((ImageView) findCachedView(ViewIds.monthly)).setOnClickListener(new BillingClickListener(0, this));
+            ((ImageView) findCachedView(ViewIds.yearly)).setOnClickListener(new BillingClickListener(1, this));
+            ((ImageView) findCachedView(ViewIds.close)).setOnClickListener(new BillingClickListener(2, this));
             return;
         }
-        d.a.a.a_2.a();
+        version.runtime.internal.NullChecks.throwNpe();
         // Throws NullPointerException, so the null-analytics path never returns normally.
         throw null;
     }

@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity {
                     pendingIntent);
         } else {
             // Throws NullPointerException when analytics was never set.
-            d.a.a.a_2.a();
+            version.runtime.internal.NullChecks.throwNpe();
             throw null;
         }
     }
