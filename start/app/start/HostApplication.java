@@ -26,6 +26,8 @@ public class HostApplication extends Application {
         ComponentName service = new ComponentName("com.android.vending", InAppBillingService.class.getName());
         ShadowPackageManager packageManager = shadowOf(getPackageManager());
         packageManager.addServiceIfNotPresent(service);
+        // As on a device, the store's package has an APK path (not a file here, so its size is 0).
+        packageManager.getInternalMutablePackageInfo("com.android.vending").applicationInfo.publicSourceDir = "/data/app/com.android.vending/base.apk";
         packageManager.addIntentFilterForService(service, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
         shadowOf(this).setComponentNameAndServiceForBindService(service, playStore);
         super.onCreate();

@@ -32,9 +32,9 @@ public class NullChecks {
     }
 
     public static void throwParamNull(String paramName) {
-        // The class and method names in the message come from a fixed depth in the current
-        // thread's stack.
-        StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
+        // The class and method names in the message are those of the caller, two frames below
+        // getStackTrace and this method in the current thread's stack.
+        StackTraceElement caller = Thread.currentThread().getStackTrace()[2];
         String className = caller.getClassName();
         String methodName = caller.getMethodName();
         throw ((IllegalArgumentException) trimStackTrace(new IllegalArgumentException("Parameter specified as non-null is null: method " + className + "." + methodName + ", parameter " + paramName)));
