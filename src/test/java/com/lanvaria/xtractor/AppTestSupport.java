@@ -43,7 +43,12 @@ final class AppTestSupport {
     }
 
     /** Installs an app whose APK holds the given number of bytes (none: no file). */
-    static PackageInfo installApp(String packageName, String label, int bytes, boolean system) throws IOException {
+    static void installApp(String packageName, String label, int bytes, boolean system) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app(packageName, label, bytes, system));
+    }
+
+    /** An app whose APK holds the given number of bytes (none: no file). */
+    static PackageInfo app(String packageName, String label, int bytes, boolean system) throws IOException {
         File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), packageName + ".apk");
         if (bytes > 0) {
             try (FileOutputStream out = new FileOutputStream(apk)) {
@@ -59,7 +64,6 @@ final class AppTestSupport {
         info.applicationInfo.publicSourceDir = apk.getPath();
         info.applicationInfo.sourceDir = apk.getPath();
         info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         return info;
     }
 
