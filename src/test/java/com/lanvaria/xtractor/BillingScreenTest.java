@@ -75,7 +75,9 @@ public class BillingScreenTest {
     private Intent buy(BillingActivity billing, int resultCode, Intent result) {
         billing.findCachedView(ViewIds.trial).performClick();
         ProxyBillingActivity proxy = open(ProxyBillingActivity.class, nextStarted(billing));
-        assertEquals("com.android.vending.billing.PURCHASE", nextStarted(proxy).getAction());
+        Intent purchaseScreen = nextStarted(proxy);
+        assertEquals("com.android.vending.billing.PURCHASE", purchaseScreen.getAction());
+        assertEquals("yearly", purchaseScreen.getStringExtra("productId"));
         shadowOf(proxy).callOnActivityResult(100, resultCode, result);
         assertTrue(proxy.isFinishing());
         return nextStarted(billing);
@@ -183,6 +185,15 @@ public class BillingScreenTest {
         assertTrue(Application.billingManager.isDataReady());
         app.getSharedPreferences("RYTVGUBHIJ", 0).edit().putBoolean("s", false).commit();
         assertFalse(Application.billingManager.isDataReady());
+    }
+
+    @Test
+    public void subscribeWithNoProductKnownLaunchesNothing() {
+        BillingActivity billing = openBilling();
+        billing.setPurchaseHelper(null);
+        billing.findCachedView(ViewIds.trial).performClick();
+        assertNull(nextStarted(billing));
+        assertFalse(billing.isFinishing());
     }
 
     @Test
