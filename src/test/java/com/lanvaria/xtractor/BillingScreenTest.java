@@ -37,6 +37,7 @@ import com.lanvaria.xtractor.pushmanager.PushReceiver;
 import java.time.Duration;
 import java.util.Calendar;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -171,7 +172,8 @@ public class BillingScreenTest {
         assertNull(buy(billing, Activity.RESULT_OK, purchaseData("{\"productId\":\"yearly\",\"purchaseState\":4,\"purchaseToken\":\"t\"}")));
         assertNull(buy(billing, Activity.RESULT_OK, new Intent().putExtra("RESPONSE_CODE", 6)));
         assertFalse(billing.isFinishing());
-        assertNotNull(buy(billing, Activity.RESULT_OK, purchaseData("{\"productId\":\"yearly\",\"purchaseToken\":\"t\",\"acknowledged\":true}")));
+        String held = HostApplication.playStore.purchase("yearly").getStringExtra("INAPP_PURCHASE_DATA");
+        assertNotNull(buy(billing, Activity.RESULT_OK, purchaseData(new JSONObject(held).put("acknowledged", true).toString())));
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(HostApplication.playStore.acknowledged.isEmpty());
