@@ -32,8 +32,8 @@ public class NullChecks {
     }
 
     public static void throwParamNull(String paramName) {
-        // The class and method names in the message are those of the caller, two frames below
-        // getStackTrace and this method in the current thread's stack.
+        // The class and method names in the message are the caller's: frame 2 of the current
+        // thread's stack, after getStackTrace (0) and this method (1).
         StackTraceElement caller = Thread.currentThread().getStackTrace()[2];
         String className = caller.getClassName();
         String methodName = caller.getMethodName();
