@@ -86,7 +86,7 @@ public class InAppBillingService extends Binder {
         Intent screen = new Intent("com.android.vending.billing.PURCHASE").setPackage("com.android.vending")
                 .putExtra("productId", productId);
         Bundle answer = answer(0);
-        answer.putParcelable("BUY_INTENT", PendingIntent.getActivity(context, 0, screen, PendingIntent.FLAG_IMMUTABLE));
+        answer.putParcelable("BUY_INTENT", PendingIntent.getActivity(context, 0, screen, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         return answer;
     }
 

@@ -152,6 +152,9 @@ public class BillingScreenTest {
         assertEquals(R.drawable.unselected, shadowOf(monthly.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.selected, shadowOf(yearly.getDrawable()).getCreatedFromResId());
         assertEquals(Application.billingManager.yearlySku, billing.getPurchaseHelper());
+        billing.findCachedView(ViewIds.trial).performClick();
+        proxy = nextStarted(billing);
+        assertEquals("yearly", shadowOf((android.app.PendingIntent) proxy.getParcelableExtra("BUY_INTENT")).getSavedIntent().getStringExtra("productId"));
     }
 
     @Test
