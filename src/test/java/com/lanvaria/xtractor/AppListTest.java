@@ -1,6 +1,7 @@
 package com.lanvaria.xtractor;
 
 import static com.lanvaria.xtractor.AppTestSupport.installApp;
+import static com.lanvaria.xtractor.AppTestSupport.nextStarted;
 import static com.lanvaria.xtractor.AppTestSupport.open;
 import static com.lanvaria.xtractor.AppTestSupport.openAppList;
 import static com.lanvaria.xtractor.AppTestSupport.waitFor;
@@ -22,7 +23,6 @@ import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -92,11 +92,6 @@ public class AppListTest {
 
     private String selection() {
         return activity.selectionText.getText().toString();
-    }
-
-    private Intent nextStarted() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Saves into a new folder, picked in the chooser, and returns the folder once the save has ended. */
@@ -198,7 +193,7 @@ public class AppListTest {
         item("Alpha").performClick();
         item("Gamma").performClick();
         activity.findViewById(R.id.shareButton).performClick();
-        Intent share = nextStarted();
+        Intent share = nextStarted(activity);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
         ArrayList<Uri> files = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(List.of(Uri.fromFile(new File(app.getCacheDir(), "com.example.alpha.apk")),
@@ -225,7 +220,7 @@ public class AppListTest {
         assertEquals("0 selected (" + b.r.N.a(0) + ")", selection());
         assertEquals("Click to applications for details", ShadowToast.getTextOfLatestToast());
         item("Alpha").performClick();
-        Intent intent = nextStarted();
+        Intent intent = nextStarted(activity);
         assertEquals("com.example.alpha", intent.getStringExtra("pckg"));
         DetailsActivity details = open(DetailsActivity.class, intent);
         assertEquals("Alpha", ((TextView) details.findViewById(R.id.appName)).getText().toString());
@@ -264,7 +259,7 @@ public class AppListTest {
         item("Alpha").performClick();
         activity.findViewById(R.id.shareButton).performClick();
         assertFalse(activity.interstitialAd.a());
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, nextStarted().getAction());
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, nextStarted(activity).getAction());
         activity.onResume();
         assertTrue(activity.interstitialAd.a());
         activity.findViewById(R.id.saveButton).performClick();

@@ -75,6 +75,12 @@ final class AppTestSupport {
         return activity;
     }
 
+    /** The next activity the given one started, once the main looper has run. */
+    static Intent nextStarted(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     /** Opens the activity of a started intent. */
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(type.getName()));

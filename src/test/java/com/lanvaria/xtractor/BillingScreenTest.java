@@ -1,5 +1,6 @@
 package com.lanvaria.xtractor;
 
+import static com.lanvaria.xtractor.AppTestSupport.nextStarted;
 import static com.lanvaria.xtractor.AppTestSupport.open;
 import static com.lanvaria.xtractor.AppTestSupport.waitFor;
 import static com.lanvaria.xtractor.AppTestSupport.waitForBilling;
@@ -67,9 +68,10 @@ public class BillingScreenTest {
         return Robolectric.buildActivity(BillingActivity.class).setup().get();
     }
 
-    private Intent nextStarted(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
+    /** Taps Start free trial and returns the product of the buy intent that is launched. */
+    private String trialProduct(BillingActivity billing) {
+        billing.findCachedView(ViewIds.trial).performClick();
+        return shadowOf((android.app.PendingIntent) nextStarted(billing).getParcelableExtra("BUY_INTENT")).getSavedIntent().getStringExtra("productId");
     }
 
     /** Subscribes through the trial card and answers the purchase screen with the result given. */
@@ -145,16 +147,12 @@ public class BillingScreenTest {
         assertEquals(R.drawable.selected, shadowOf(monthly.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.unselected, shadowOf(yearly.getDrawable()).getCreatedFromResId());
         assertEquals(Application.billingManager.monthlySku, billing.getPurchaseHelper());
-        billing.findCachedView(ViewIds.trial).performClick();
-        Intent proxy = nextStarted(billing);
-        assertEquals("monthly", shadowOf((android.app.PendingIntent) proxy.getParcelableExtra("BUY_INTENT")).getSavedIntent().getStringExtra("productId"));
+        assertEquals("monthly", trialProduct(billing));
         yearly.performClick();
         assertEquals(R.drawable.unselected, shadowOf(monthly.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.selected, shadowOf(yearly.getDrawable()).getCreatedFromResId());
         assertEquals(Application.billingManager.yearlySku, billing.getPurchaseHelper());
-        billing.findCachedView(ViewIds.trial).performClick();
-        proxy = nextStarted(billing);
-        assertEquals("yearly", shadowOf((android.app.PendingIntent) proxy.getParcelableExtra("BUY_INTENT")).getSavedIntent().getStringExtra("productId"));
+        assertEquals("yearly", trialProduct(billing));
     }
 
     @Test
