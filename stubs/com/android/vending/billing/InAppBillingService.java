@@ -51,8 +51,8 @@ public class InAppBillingService extends Binder {
     public synchronized Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle request) {
         ArrayList<String> details = new ArrayList<>();
         for (String id : request.getStringArrayList("ITEM_ID_LIST")) {
-            JSONObject product = products.get(id);
-            if (product != null && product.optString("type").equals(type)) {
+            JSONObject product = sold(id, type);
+            if (product != null) {
                 details.add(product.toString());
             }
         }
@@ -65,8 +65,7 @@ public class InAppBillingService extends Binder {
         ArrayList<String> purchases = new ArrayList<>();
         ArrayList<String> signatures = new ArrayList<>();
         for (JSONObject purchase : held) {
-            JSONObject product = products.get(purchase.optString("productId"));
-            if (product != null && product.optString("type").equals(type)) {
+            if (sold(purchase.optString("productId"), type) != null) {
                 purchases.add(purchase.toString());
                 signatures.add("");
             }
@@ -79,8 +78,7 @@ public class InAppBillingService extends Binder {
 
     /** A buy intent for the purchase screen; 4 (item unavailable) for a product not sold. */
     public synchronized Bundle getBuyIntent(int apiVersion, String packageName, String productId, String type, Bundle extras) {
-        JSONObject product = products.get(productId);
-        if (product == null || !product.optString("type").equals(type)) {
+        if (sold(productId, type) == null) {
             return answer(4);
         }
         Intent screen = new Intent("com.android.vending.billing.PURCHASE").setPackage("com.android.vending")
@@ -122,6 +120,12 @@ public class InAppBillingService extends Binder {
         held.add(purchase);
         return new Intent().putExtra("RESPONSE_CODE", 0).putExtra("INAPP_PURCHASE_DATA", purchase.toString())
                 .putExtra("INAPP_DATA_SIGNATURE", "");
+    }
+
+    /** The product when it is sold as that type, else null. */
+    private JSONObject sold(String productId, String type) {
+        JSONObject product = products.get(productId);
+        return product != null && product.optString("type").equals(type) ? product : null;
     }
 
     private static Bundle answer(int code) {
