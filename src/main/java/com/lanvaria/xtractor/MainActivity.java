@@ -271,9 +271,10 @@ public class MainActivity extends BaseActivity {
                 if (b_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     Toast.makeText(this, "Needs storage access to save apk files", Toast.LENGTH_SHORT).show();
                 }
-                // Code 8847 must match the case in onRequestPermissionsResult. The request returns
-                // at once, so execution continues to the chooser below.
+                // Code 8847 must match the case in onRequestPermissionsResult, which opens the
+                // chooser once access is granted.
                 b_2.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 8847);
+                return;
             }
             if (selectedItems.isEmpty()) {
                 return;

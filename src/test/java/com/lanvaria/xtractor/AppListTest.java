@@ -140,11 +140,14 @@ public class AppListTest {
     }
 
     @Test
-    public void saveCopiesEachSelectedApkIntoTheChosenFolder() throws Exception {
+    public void saveAsksForStorageFirstThenCopiesEachSelectedApkIntoTheChosenFolder() throws Exception {
         item("Alpha").performClick();
         item("beta").performClick();
-        File folder = saveIntoChosenFolder();
+        activity.findViewById(R.id.saveButton).performClick();
         assertEquals(8847, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File folder = saveIntoChosenFolder();
         assertEquals(300000, new File(folder, "Alpha.apk").length());
         assertEquals(100000, new File(folder, "beta.apk").length());
         assertEquals("Writing finished", ShadowToast.getTextOfLatestToast());
@@ -162,6 +165,7 @@ public class AppListTest {
         installApp("com.example.twin1", "Twin", 5000, false);
         installApp("com.example.twin2", "Twin", 7000, false);
         installApp("com.example.empty", "Empty", 0, false);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity = openAppList();
         list = activity.findViewById(R.id.recycler);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -262,6 +266,7 @@ public class AppListTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, nextStarted(activity).getAction());
         activity.onResume();
         assertTrue(activity.interstitialAd.a());
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.saveButton).performClick();
         assertFalse(activity.interstitialAd.a());
         assertTrue(ShadowDialog.getLatestDialog() instanceof d_2);
