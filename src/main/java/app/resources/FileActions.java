@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import androidx.core.content.FileProvider;
+
 import app.applist.AppInfo;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -43,7 +45,7 @@ public class FileActions {
     }
 
     /**
-     * Shares one file URI per app source path, in list order. An empty list still starts the share
+     * Shares one content URI per app source path, in list order. An empty list still starts the share
      * intent, with an empty stream list.
      */
     public void shareFiles(Context context, CopyOnWriteArrayList<AppInfo> files) {
@@ -55,7 +57,7 @@ public class FileActions {
         ArrayList uriList = new ArrayList();
         for (AppInfo info : files) {
             File file = new File(info.sourcePath);
-            Uri uri = Uri.fromFile(file);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             uriList.add(uri);
         }
         intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uriList);

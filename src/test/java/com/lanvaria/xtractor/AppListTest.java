@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.e.a.d.d_2;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -193,15 +194,19 @@ public class AppListTest {
     }
 
     @Test
-    public void shareSendsTheSelectedApkFiles() {
+    public void shareSendsTheSelectedApkFilesAsReadableContentUris() throws Exception {
         item("Alpha").performClick();
         item("Gamma").performClick();
         activity.findViewById(R.id.shareButton).performClick();
         Intent share = nextStarted(activity);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
         ArrayList<Uri> files = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
-        assertEquals(List.of(Uri.fromFile(new File(app.getCacheDir(), "com.example.alpha.apk")),
-                Uri.fromFile(new File(app.getCacheDir(), "com.example.gamma.apk"))), files);
+        assertEquals(List.of("content", "content"), files.stream().map(Uri::getScheme).collect(Collectors.toList()));
+        try (InputStream alpha = app.getContentResolver().openInputStream(files.get(0));
+             InputStream gamma = app.getContentResolver().openInputStream(files.get(1))) {
+            assertEquals(300000, alpha.readAllBytes().length);
+            assertEquals(200000, gamma.readAllBytes().length);
+        }
     }
 
     @Test
