@@ -28,16 +28,15 @@ public class SaveFilesTask implements Runnable {
     @Override
     public void run() {
         AtomicBoolean value = new AtomicBoolean();
+        boolean failed = false;
 
         for (AppInfo info : (CopyOnWriteArrayList<AppInfo>) listener.files) {
             File source = new File(info.sourcePath);
             byte[] byteArr;
-            try {
-                FileInputStream stream = new FileInputStream(source);
+            try (FileInputStream stream = new FileInputStream(source)) {
                 int available = stream.available();
                 byteArr = new byte[available];
                 stream.read(byteArr);
-                stream.close();
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
                 byteArr = new byte[0];
@@ -56,12 +55,15 @@ public class SaveFilesTask implements Runnable {
                     file.delete();
                 }
                 file.createNewFile();
-                FileOutputStream outputStream = new FileOutputStream(file);
-                outputStream.write(byteArr);
-                outputStream.close();
-                value.set(true);
+                try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                    outputStream.write(byteArr);
+                }
+                value.set(!failed);
             } catch (IOException iOException) {
                 iOException.printStackTrace();
+                // A partly written file is no copy of the app, so it goes.
+                file.delete();
+                failed = true;
                 value.set(false);
             }
         }

@@ -21,7 +21,7 @@ public class SaveResultToast implements Runnable {
     public void run() {
         Context context;
         String str;
-        // The flag holds only the outcome of the last write attempt.
+        // The flag is false once any write has failed.
         if (this.value.get()) {
             context = this.jobCallback.listener.context;
             str = "Writing finished";
