@@ -1,6 +1,8 @@
 package app.base;
 
+import androidx.core.app.ActivityCompat;
+
 import b.a.a.m;
 
-public class BaseActivity extends m implements c.h.a.a.b_2 {
+public class BaseActivity extends m implements ActivityCompat.OnRequestPermissionsResultCallback {
 }

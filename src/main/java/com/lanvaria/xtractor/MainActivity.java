@@ -16,11 +16,11 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a.b_2;
-import b.h.b.a_2;
 import b.r.N;
 
 import app.applist.AppInfo;
@@ -267,13 +267,13 @@ public class MainActivity extends BaseActivity {
         } else {
             Bundle bundle = new Bundle();
             FirebaseAnalytics.getInstance(this).a("save", bundle);
-            if (a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                if (b_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     Toast.makeText(this, "Needs storage access to save apk files", Toast.LENGTH_SHORT).show();
                 }
                 // Code 8847 must match the case in onRequestPermissionsResult, which opens the
                 // chooser once access is granted.
-                b_2.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 8847);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 8847);
                 return;
             }
             if (selectedItems.isEmpty()) {
