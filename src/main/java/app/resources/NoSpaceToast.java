@@ -3,15 +3,15 @@ package app.resources;
 import android.widget.Toast;
 
 public class NoSpaceToast implements Runnable {
-    public final SaveFilesTask jobCallback;
+    public final SaveFilesTask task;
 
     public NoSpaceToast(SaveFilesTask saveFilesTask) {
-        this.jobCallback = saveFilesTask;
+        this.task = saveFilesTask;
     }
 
     @Override
     public void run() {
         // Posted to the main looper by SaveFilesTask; 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.jobCallback.listener.context, "Can't save: no free space on device", 0).show();
+        Toast.makeText(this.task.listener.context, "Can't save: no free space on device", 0).show();
     }
 }

@@ -20,9 +20,9 @@ public class SaveFilesTask implements Runnable {
     public final SaveDialogListener listener;
     public final String path;
 
-    public SaveFilesTask(SaveDialogListener dialogListener, String str) {
+    public SaveFilesTask(SaveDialogListener dialogListener, String path) {
          this.listener = dialogListener;
-         this.path = str;
+         this.path = path;
     }
 
     @Override

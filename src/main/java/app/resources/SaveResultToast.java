@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Shows success or failure on the main thread, using the flag SaveFilesTask set.
  */
 public class SaveResultToast implements Runnable {
-    public final SaveFilesTask jobCallback;
+    public final SaveFilesTask task;
     public final AtomicBoolean value;
 
     public SaveResultToast(SaveFilesTask saveFilesTask, AtomicBoolean atomicBoolean) {
-       this.jobCallback = saveFilesTask;
+       this.task = saveFilesTask;
        this.value = atomicBoolean;
     }
 
@@ -23,10 +23,10 @@ public class SaveResultToast implements Runnable {
         String str;
         // The flag is false once any write has failed.
         if (this.value.get()) {
-            context = this.jobCallback.listener.context;
+            context = this.task.listener.context;
             str = "Writing finished";
         } else {
-            context = this.jobCallback.listener.context;
+            context = this.task.listener.context;
             str = "Can't save to this folder. Try another";
         }
         Toast.makeText(context, str, 0).show();

@@ -28,12 +28,12 @@ import app.applist.AppListAdapter;
 import app.applist.SpaceItemDecoration;
 import app.base.BaseActivity;
 import app.resources.AdOrDirectClickListener;
-import app.resources.AdOrSearchClickListener;
+import app.resources.AdOrShareClickListener;
 import app.resources.AnalyticsHolder;
 import app.resources.AppLister;
 import app.resources.CheckedChangeListener;
 import app.resources.FileActions;
-import app.resources.ItemDateComparator;
+import app.resources.ItemSizeComparator;
 import app.resources.LoadAppsTask;
 import app.resources.MainAdListener;
 import app.resources.ResultsCallback;
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity {
             selectionText = (TextView) findViewById(R.id.selectText);
             detailsSwitch = (Switch) findViewById(R.id.details);
 
-            findViewById(R.id.shareButton).setOnClickListener(new AdOrSearchClickListener(this));
+            findViewById(R.id.shareButton).setOnClickListener(new AdOrShareClickListener(this));
 
 
             findViewById(R.id.saveButton).setOnClickListener(new AdOrDirectClickListener(this));
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final ArrayList<AppInfo> sortItems(ArrayList<AppInfo> appInfos) {
-        Collections.sort(appInfos, new ItemDateComparator(this));
+        Collections.sort(appInfos, new ItemSizeComparator(this));
         return appInfos;
     }
 
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity {
         activity.selectionText.setText(activity.selectedItems.size() + " selected (" + N.a(size) + ")");
     }
 
-    public static void onShareClicked(MainActivity activity) {
+    public static void runChosenAction(MainActivity activity) {
         if (activity.detailsSwitch.isChecked() == true) {
             // selectedPackage stays null until setSelectedPackage is called, so DetailsActivity
             // then gets no package name.

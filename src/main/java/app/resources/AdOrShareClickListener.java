@@ -6,7 +6,7 @@ import android.view.View;
 import com.lanvaria.xtractor.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class AdOrSearchClickListener implements View.OnClickListener {
+public class AdOrShareClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // With nothing selected the click is ignored, so no ad is shown and nothing is exported.
@@ -31,7 +31,7 @@ public class AdOrSearchClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public AdOrSearchClickListener(MainActivity mainActivity) {
+    public AdOrShareClickListener(MainActivity mainActivity) {
         activity = mainActivity;
     }
 }

@@ -6,7 +6,7 @@ import com.lanvaria.xtractor.MainActivity;
 
 import java.util.Comparator;
 
-public class ItemDateComparator implements Comparator
+public class ItemSizeComparator implements Comparator
 {
 
     // Sorts in descending order
@@ -18,7 +18,7 @@ public class ItemDateComparator implements Comparator
     }
 
 
-    public ItemDateComparator(MainActivity mainActivity)
+    public ItemSizeComparator(MainActivity mainActivity)
     {
     }
 }
