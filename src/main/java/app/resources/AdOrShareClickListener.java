@@ -23,9 +23,7 @@ public class AdOrShareClickListener implements View.OnClickListener {
             FirebaseAnalytics.getInstance(activity).logEvent("adShow", new Bundle());
         } else
         {
-            FileActions exporter = MainActivity.getApkExporter(activity);
-            MainActivity current = activity;
-            exporter.shareFiles(current, current.selectedItems);
+            MainActivity.getApkExporter(activity).shareFiles(activity, activity.selectedItems);
         }
     }
 

@@ -15,8 +15,7 @@ public class CheckedChangeListener implements CompoundButton.OnCheckedChangeList
         if (isChecked && MainActivity.getListAdapter(activity) != null)
         {
             MainActivity.getListAdapter(activity).clearSelection();
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "Click to applications for details", 0).show();
+            Toast.makeText(activity, "Click to applications for details", Toast.LENGTH_SHORT).show();
         }
     }
 

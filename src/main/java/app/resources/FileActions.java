@@ -29,13 +29,13 @@ public class FileActions {
         config.e = new File("/mnt");
         config.f = null;
         d_2 dialog = new d_2(context, config);
-        dialog.l = "Select a File".toString();
+        dialog.l = "Select a File";
         dialog.a();
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         params.copyFrom(dialog.getWindow().getAttributes());
-        // -1 is MATCH_PARENT, so the chooser fills the window.
-        params.width = -1;
-        params.height = -1;
+        // The chooser fills the window.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.show();
         dialog.getWindow().setAttributes(params);
         // The listener keeps the same list instance, so the files saved are whatever the list

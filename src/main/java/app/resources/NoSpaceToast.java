@@ -11,7 +11,7 @@ public class NoSpaceToast implements Runnable {
 
     @Override
     public void run() {
-        // Posted to the main looper by SaveFilesTask; 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.task.listener.context, "Can't save: no free space on device", 0).show();
+        // Posted to the main looper by SaveFilesTask.
+        Toast.makeText(this.task.listener.context, "Can't save: no free space on device", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.resources;
 
+import android.view.View;
 import android.webkit.ValueCallback;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,16 +23,14 @@ public class ResultsCallback implements ValueCallback
         ArrayList apps = (ArrayList)value;
         // The list is sorted before the adapter is built, so the adapter gets it in order.
         MainActivity.sortAppList(activity, apps);
-        MainActivity current = activity;
-        MainActivity.setListAdapter(current, new AppListAdapter(current, apps));
+        MainActivity.setListAdapter(activity, new AppListAdapter(activity, apps));
         MainActivity.getListAdapter(activity).selectionListener = new ResultItemClickBridge(this);
         recyclerView.setAdapter(MainActivity.getListAdapter(activity));
-        current = activity;
         // Each call builds a new adapter, so search is wired again to that new adapter.
-        MainActivity.setupSearch(current, MainActivity.getListAdapter(current));
-        // 0 is View.VISIBLE and 8 is View.GONE. The list appears only once its adapter is set.
-        recyclerView.setVisibility(0);
-        activity.findViewById(R.id.progressBar).setVisibility(8);
+        MainActivity.setupSearch(activity, MainActivity.getListAdapter(activity));
+        // The list appears only once its adapter is set.
+        recyclerView.setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.progressBar).setVisibility(View.GONE);
     }
 
     public final MainActivity activity;

@@ -21,7 +21,7 @@ public class SaveDialogListener implements c.e.a.a.a_2 {
      */
     public void a(String[] arr) {
         String folder = arr[0];
-        Toast.makeText(this.context, "Writing to " + folder + " is in progress", 0).show();
+        Toast.makeText(this.context, "Writing to " + folder + " is in progress", Toast.LENGTH_SHORT).show();
 
         new Thread(new SaveFilesTask(this, folder)).start();
     }

@@ -29,6 +29,6 @@ public class SaveResultToast implements Runnable {
             context = this.task.listener.context;
             str = "Can't save to this folder. Try another";
         }
-        Toast.makeText(context, str, 0).show();
+        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
     }
 }

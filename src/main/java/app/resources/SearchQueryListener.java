@@ -32,7 +32,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener
      */
     public boolean onQueryTextSubmit(String s)
     {
-        ((AppListAdapter) adapter).filter(Utils.newBuilder("").append((Object) searchView.getQuery()).toString());
+        ((AppListAdapter) adapter).filter(Utils.newBuilder("").append(searchView.getQuery()).toString());
         return false;
     }
 

@@ -2,13 +2,11 @@ package com.lanvaria.xtractor;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-
-import androidx.cardview.widget.CardView;
 
 import b.a.a.m;
 
@@ -39,14 +37,14 @@ public final class BillingActivity extends m {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         Intent intent = new Intent(this, PushReceiver.class);
         // Request code 69 keeps this PendingIntent distinct from MainActivity's code 0 for the
         // same PushReceiver intent, so neither alarm replaces the other.
-        PendingIntent broadcast = PendingIntent.getBroadcast(this, 69, intent, 134217728);
+        PendingIntent broadcast = PendingIntent.getBroadcast(this, 69, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // The alarm fires once, 300000 ms (5 minutes) after the current time.
-        Object systemService = getSystemService("alarm");
-        ((AlarmManager) systemService).set(0, (instance.getTimeInMillis() + 300000) + 0, broadcast);
+        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + 300000, broadcast);
         YandexMetrica.a.a("Billing opened");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         // The layout is built only when analytics was set by Application.onCreate; otherwise the
@@ -57,11 +55,11 @@ public final class BillingActivity extends m {
             ((ShimmerFrameLayout) findCachedView(ViewIds.shimmer_view_container)).a();
             FrameLayout shimmerViewContainer = (ShimmerFrameLayout) findCachedView(ViewIds.shimmer_view_container);
             shimmerViewContainer.getAlpha();
-            ((CardView) findCachedView(ViewIds.trial)).setOnClickListener(new SubscribeClickListener(this));
+            findCachedView(ViewIds.trial).setOnClickListener(new SubscribeClickListener(this));
             Application.billingManager.observeBillingText(this, new BillingTextObserver(this));
-            ((ImageView) findCachedView(ViewIds.monthly)).setOnClickListener(new BillingClickListener(0, this));
-            ((ImageView) findCachedView(ViewIds.yearly)).setOnClickListener(new BillingClickListener(1, this));
-            ((ImageView) findCachedView(ViewIds.close)).setOnClickListener(new BillingClickListener(2, this));
+            findCachedView(ViewIds.monthly).setOnClickListener(new BillingClickListener(0, this));
+            findCachedView(ViewIds.yearly).setOnClickListener(new BillingClickListener(1, this));
+            findCachedView(ViewIds.close).setOnClickListener(new BillingClickListener(2, this));
             return;
         }
         version.runtime.internal.NullChecks.throwNpe();

@@ -57,30 +57,26 @@ public class DetailsActivity extends Activity {
             // back null.
             PackageInfo pi = pm.getPackageInfo(pckg, PackageManager.GET_ACTIVITIES
                     | PackageManager.GET_PERMISSIONS | PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS);
-            PackageManager pack = getPackageManager();
             String apkLocation = ai.publicSourceDir;
-            String packageName = String.valueOf(ai.loadLabel(pack));
+            String appLabel = String.valueOf(ai.loadLabel(pm));
             // File.length returns 0 when the file cannot be read, so the size then shows as zero.
             long fileSize = new File(apkLocation).length();
-            Drawable pkgIcon = ai.loadIcon(pack);
-            String allAkk = N.a(fileSize);
-            int systemApp = ai.flags & ApplicationInfo.FLAG_SYSTEM;
+            Drawable pkgIcon = ai.loadIcon(pm);
+            String sizeText = N.a(fileSize);
             // The installer name is null when the platform does not know it; concatenation then
             // shows "Installer: null".
             String installer = pm.getInstallerPackageName(pckg);
-            // Despite the variable name, this holds targetSdkVersion, which matches the label it
-            // is shown under.
-            String minSdk = String.valueOf(ai.targetSdkVersion);
+            String targetSdk = String.valueOf(ai.targetSdkVersion);
             ImageView appIcon = (ImageView) findViewById(R.id.appIcon);
             appIcon.setImageDrawable(pkgIcon);
-            ((TextView) findViewById(R.id.appName)).setText(packageName);
+            ((TextView) findViewById(R.id.appName)).setText(appLabel);
             ((TextView) findViewById(R.id.pkg)).setText("Package: " + ai.packageName);
             ((TextView) findViewById(R.id.versionName)).setText("Version name: " + pi.versionName);
             ((TextView) findViewById(R.id.versionCode)).setText("Version code: " + pi.versionCode);
-            ((TextView) findViewById(R.id.size)).setText("Size: " + allAkk);
+            ((TextView) findViewById(R.id.size)).setText("Size: " + sizeText);
             ((TextView) findViewById(R.id.installer)).setText("Installer: " + installer);
             ((TextView) findViewById(R.id.apkLocation)).setText("Apk location: " + apkLocation);
-            ((TextView)findViewById(R.id.targetSdk)).setText("Target SDK version: "+minSdk);
+            ((TextView)findViewById(R.id.targetSdk)).setText("Target SDK version: "+targetSdk);
             LinearLayout permissionsFrame = (LinearLayout) findViewById(R.id.permissionsFrame);
             // Each array is null when the package declares none of that kind, so its frame stays
             // empty.
@@ -130,8 +126,8 @@ public class DetailsActivity extends Activity {
         textView.setTextColor(Color.BLACK);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,13);
         StringBuffer listBuilder = new StringBuffer();
-        for (ServiceInfo activity:services){
-            listBuilder.append(activity.name+"\n");
+        for (ServiceInfo service:services){
+            listBuilder.append(service.name+"\n");
         }
         textView.setText(listBuilder.toString());
         return textView;
@@ -140,13 +136,13 @@ public class DetailsActivity extends Activity {
      * Same layout as the other builders but for plain strings, here the requested permission
      * names.
      */
-    public final TextView buildStringList(Context context,String[] activities){
+    public final TextView buildStringList(Context context,String[] names){
         TextView textView = new TextView(context);
         textView.setTextColor(Color.BLACK);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,13);
         StringBuffer listBuilder = new StringBuffer();
-        for (String activity:activities){
-            listBuilder.append(activity+"\n");
+        for (String name:names){
+            listBuilder.append(name+"\n");
         }
         textView.setText(listBuilder.toString());
         return textView;

@@ -21,12 +21,12 @@ public final class LoadingActivity extends Activity {
         new Handler(Looper.getMainLooper()).postDelayed(new LoadingRedirect(this), 4623);
         RoundCornerProgressBar progressBar = (RoundCornerProgressBar) findViewById(R.id.roundCornerProgressBar);
         progressBar.setMax(100.0f);
-        ValueAnimator ofInt = new ValueAnimator();
-        ofInt.setDuration(4360);
+        ValueAnimator animator = new ValueAnimator();
+        animator.setDuration(4360);
         // Animates from 0 to 100, matching the bar's max of 100.
-        ofInt.setIntValues(new int[]{0, 100});
-        ofInt.addUpdateListener(new ProgressUpdateListener(progressBar));
-        ofInt.setStartDelay(0);
-        ofInt.start();
+        animator.setIntValues(new int[]{0, 100});
+        animator.addUpdateListener(new ProgressUpdateListener(progressBar));
+        animator.setStartDelay(0);
+        animator.start();
     }
 }

@@ -120,7 +120,6 @@ public class MainActivity extends BaseActivity {
             detailsSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this));
 
             Calendar c = Calendar.getInstance();
-            long deviation = 0;
             Intent intent1 = new Intent(this, PushReceiver.class);
             // Request code 0 with FLAG_UPDATE_CURRENT means every launch reuses one PendingIntent,
             // and it stays distinct from BillingActivity's code 69.
@@ -130,7 +129,7 @@ public class MainActivity extends BaseActivity {
             // hours from now, then it repeats every 48 hours. Setting it again with the same
             // PendingIntent replaces the earlier alarm.
             alarmManager.setRepeating(
-                    AlarmManager.RTC_WAKEUP, (c.getTimeInMillis() + deviation + 48 * 3600000),
+                    AlarmManager.RTC_WAKEUP, c.getTimeInMillis() + 48 * 3600000,
                     48 * 3600000,
                     pendingIntent);
         } else {
@@ -169,7 +168,7 @@ public class MainActivity extends BaseActivity {
      * interstitialAd.a() is true, no details screen opens for this click.
      */
     public static boolean onItemListClicked(MainActivity activity, AppInfo item) {
-        if (activity.detailsSwitch.isChecked() == false) {
+        if (!activity.detailsSwitch.isChecked()) {
             activity.selectedItems.add(item);
             long size = 0;
             for (AppInfo apks : activity.selectedItems) {
@@ -208,7 +207,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public static void runChosenAction(MainActivity activity) {
-        if (activity.detailsSwitch.isChecked() == true) {
+        if (activity.detailsSwitch.isChecked()) {
             // selectedPackage stays null until setSelectedPackage is called, so DetailsActivity
             // then gets no package name.
             activity.startActivity(new Intent(activity, DetailsActivity.class).putExtra("pckg", activity.selectedPackage));
