@@ -21,7 +21,7 @@ public final class Version implements Comparable {
         this.patch = patch;
         // Each component must fit in one byte so it owns its own 8 bits of code.
         if (major < 0 || major > 255 || minor < 0 || minor > 255 || patch < 0 || patch > 255) {
-            throw new IllegalArgumentException(("Version components are out of range: " + this.major + '.' + this.minor + '.' + this.patch).toString());
+            throw new IllegalArgumentException("Version components are out of range: " + this.major + '.' + this.minor + '.' + this.patch);
         }
         // Packs the three components into one comparable number
         this.code = (major << 16) + (minor << 8) + patch;

@@ -22,12 +22,12 @@ public class NullChecks {
     }
 
     public static void throwNpe() {
-        throw ((NullCheckException) trimStackTrace(new NullCheckException()));
+        throw trimStackTrace(new NullCheckException());
     }
 
     public static void checkNotNull(Object object, String paramName) {
         if (object == null) {
-            throw ((IllegalStateException) trimStackTrace(new IllegalStateException(paramName + " must not be null")));
+            throw trimStackTrace(new IllegalStateException(paramName + " must not be null"));
         }
     }
 
@@ -37,7 +37,7 @@ public class NullChecks {
         StackTraceElement caller = Thread.currentThread().getStackTrace()[2];
         String className = caller.getClassName();
         String methodName = caller.getMethodName();
-        throw ((IllegalArgumentException) trimStackTrace(new IllegalArgumentException("Parameter specified as non-null is null: method " + className + "." + methodName + ", parameter " + paramName)));
+        throw trimStackTrace(new IllegalArgumentException("Parameter specified as non-null is null: method " + className + "." + methodName + ", parameter " + paramName));
     }
 
     public static boolean areEqual(Object a, Object b) {
